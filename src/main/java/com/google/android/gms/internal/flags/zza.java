@@ -53,7 +53,7 @@ public class zza implements IInterface {
     protected final void v(int i, Parcel parcel) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            this.binder.transact(1, parcel, obtain, 0);
+            this.binder.transact(i, parcel, obtain, 0);
             obtain.readException();
         } finally {
             parcel.recycle();

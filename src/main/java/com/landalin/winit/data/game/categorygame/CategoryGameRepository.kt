@@ -1,0 +1,5 @@
+package com.landalin.winit.data.game.categorygame
+
+interface CategoryGameService
+
+class CategoryGameRepository(val service: CategoryGameService)

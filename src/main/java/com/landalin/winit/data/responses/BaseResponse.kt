@@ -1,0 +1,3 @@
+package com.landalin.winit.data.responses
+
+open class BaseResponse

@@ -1,0 +1,5 @@
+package com.landalin.winit.game.leaderboard
+
+interface LeaderBoardListener {
+    fun onLeaderBoardItemClick(userId: String)
+}

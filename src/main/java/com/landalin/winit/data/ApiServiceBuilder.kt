@@ -1,5 +1,7 @@
 package com.landalin.winit.data
 
+import android.os.Handler
+import android.os.Looper
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -12,10 +14,11 @@ const val USER_ID_HEADER = "user-id"
 
 private val client by lazy { OkHttpClient() }
 
-/** Builds a Retrofit service of the app's API. */
+/** Builds a Retrofit service of the app's API, whose callbacks run on the main thread. */
 fun <T> buildService(service: Class<T>): T = Retrofit.Builder()
     .baseUrl(System.getProperty(API_URL_PROPERTY) ?: BuildConfig.BASE_URL)
     .client(client)
+    .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
     .addConverterFactory(GsonConverterFactory.create())
     .build()
     .create(service)

@@ -12,7 +12,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.landalin.winit.data.AppPreference
 import com.landalin.winit.game.leaderboard.dailychallenge.DailyChallengeLeaderBoardActivity
-import com.landalin.winit.game.leaderboard.dailychallenge.DailyChallengeLeaderBoardFragment
+import com.landalin.winit.game.leaderboard.dailychallenge.loadedLeaderBoard
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,9 +35,7 @@ class StartApp {
             (screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as? Button)?.performClick()
             screen = follow(screen)
         }
-        val fragment = (screen as DailyChallengeLeaderBoardActivity).supportFragmentManager.fragments
-            .filterIsInstance<DailyChallengeLeaderBoardFragment>().single()
-        waitUntil { fragment.viewModel.loader.value == false }
+        screen.loadedLeaderBoard()
         val root = screen.window.decorView
         println("Screen: ${screen.javaClass.simpleName}")
         texts(root).forEach { println(it) }

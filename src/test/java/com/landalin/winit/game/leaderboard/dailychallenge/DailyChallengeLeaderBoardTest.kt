@@ -23,10 +23,13 @@ import org.robolectric.RobolectricTestRunner
 /** Opens the leaderboard screen for [userId] and waits for its first load. */
 fun openLeaderBoard(userId: String): DailyChallengeLeaderBoardFragment {
     AppPreference(getApplication()).userId = userId
-    val activity = start(Intent(getApplication(), DailyChallengeLeaderBoardActivity::class.java))
-    return (activity as DailyChallengeLeaderBoardActivity).supportFragmentManager.fragments
-        .filterIsInstance<DailyChallengeLeaderBoardFragment>().single().also { it.waitForLoad() }
+    return (start(Intent(getApplication(), DailyChallengeLeaderBoardActivity::class.java)) as DailyChallengeLeaderBoardActivity)
+        .loadedLeaderBoard()
 }
+
+/** The leaderboard that the screen hosts, once its first load is over. */
+fun DailyChallengeLeaderBoardActivity.loadedLeaderBoard() = supportFragmentManager.fragments
+    .filterIsInstance<DailyChallengeLeaderBoardFragment>().single().also { it.waitForLoad() }
 
 fun DailyChallengeLeaderBoardFragment.waitForLoad() = waitUntil { viewModel.loader.value == false }
 

@@ -303,16 +303,16 @@ class DailyChallengeLeaderBoardFragment : BaseFragment(), SwipeRefreshLayout.OnR
                 requestDailyChallengeLeaderBoard()
             }
         })
-        // Observers use the fragment as lifecycle owner and are registered in onViewCreated. A
-        // recreated view therefore registers another set of observers.
-        viewModel.dailyChallengeRankList.observeOn(this, Observer { dailyChallengePlayers ->
+        // Observers use the view's lifecycle as owner, so they go with the view and a recreated
+        // view registers only its own set.
+        viewModel.dailyChallengeRankList.observeOn(viewLifecycleOwner, Observer { dailyChallengePlayers ->
             showLeaderBoard(dailyChallengePlayers)
         })
-        viewModel.myDailyChallengeGameHistory.observe(this, Observer { requestUser ->
+        viewModel.myDailyChallengeGameHistory.observe(viewLifecycleOwner, Observer { requestUser ->
             showMyCurrentPosition(requestUser,requestUser.name, requestUser.profilePhoto)
         })
 
-        viewModel.loader.observe(this, Observer { showLoader->
+        viewModel.loader.observe(viewLifecycleOwner, Observer { showLoader->
             if (showLoader){
                 showLoader()
             }else{
@@ -322,11 +322,11 @@ class DailyChallengeLeaderBoardFragment : BaseFragment(), SwipeRefreshLayout.OnR
 
         // A tap on a podium slot, a list row or the user's own row ends up opening one of these
         // dialogs through the ViewModel.
-        viewModel.othersAchievement.observeOn(this, Observer {
+        viewModel.othersAchievement.observeOn(viewLifecycleOwner, Observer {
             showUserHistoryDialog(it)
         })
 
-        viewModel.profile.observeOn(this, Observer {
+        viewModel.profile.observeOn(viewLifecycleOwner, Observer {
             showUserProfileDialog(it)
         })
 

@@ -87,4 +87,21 @@ class DailyChallengeLeaderBoardTest {
             assertEquals("Nadia", profile.shownName.text.toString())
         }
     }
+
+    @Test
+    fun dropsItsObserversWithItsViewAndOpensOneDialogATapOnReturn() {
+        val fragment = openLeaderBoard("u3")
+        val screen = fragment.requireActivity().supportFragmentManager
+        screen.beginTransaction().replace(android.R.id.content, Fragment()).addToBackStack(null).commit()
+        screen.executePendingTransactions()
+        with(fragment.viewModel) {
+            assertEquals(false, listOf(dailyChallengeRankList, myDailyChallengeGameHistory, loader, othersAchievement, profile).any { it.hasObservers() })
+        }
+        screen.popBackStackImmediate()
+        with(fragment) {
+            waitForLoad()
+            dialogAfter<UserAnalysisDialog> { firstProfileImageView.performClick() }
+            assertEquals(1, childFragmentManager.fragments.filterIsInstance<UserAnalysisDialog>().size)
+        }
+    }
 }

@@ -9,9 +9,9 @@ public class zza implements IInterface {
     private final IBinder binder;
     private final String interfaceDescriptor;
 
-    protected zza(IBinder iBinder, String str) {
-        this.binder = iBinder;
-        this.interfaceDescriptor = str;
+    protected zza(IBinder binder, String interfaceDescriptor) {
+        this.binder = binder;
+        this.interfaceDescriptor = interfaceDescriptor;
     }
 
     public IBinder asBinder() {
@@ -23,26 +23,26 @@ public class zza implements IInterface {
      * before reading any arguments.
      */
     protected final Parcel t() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.interfaceDescriptor);
-        return obtain;
+        Parcel request = Parcel.obtain();
+        request.writeInterfaceToken(this.interfaceDescriptor);
+        return request;
     }
 
     /**
      * Sends a two-way call and returns the reply Parcel, which the caller then owns and must
      * recycle. The request Parcel is always recycled here, so callers must not reuse it.
      */
-    protected final Parcel u(int i, Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+    protected final Parcel u(int code, Parcel request) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(i, parcel, obtain, 0);
-            obtain.readException();
-            return obtain;
+            this.binder.transact(code, request, reply, 0);
+            reply.readException();
+            return reply;
         } catch (RuntimeException e) {
-            obtain.recycle();
+            reply.recycle();
             throw e;
         } finally {
-            parcel.recycle();
+            request.recycle();
         }
     }
 
@@ -50,14 +50,14 @@ public class zza implements IInterface {
      * Call that discards the reply: both the request and the reply are recycled whether or not it
      * throws.
      */
-    protected final void v(int i, Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+    protected final void v(int code, Parcel request) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(i, parcel, obtain, 0);
-            obtain.readException();
+            this.binder.transact(code, request, reply, 0);
+            reply.readException();
         } finally {
-            parcel.recycle();
-            obtain.recycle();
+            request.recycle();
+            reply.recycle();
         }
     }
 }

@@ -53,9 +53,9 @@ class DailyChallengeLeaderBoardFragment : BaseFragment(), SwipeRefreshLayout.OnR
      * "125" gives "02:05". Input that is not an integer string makes parseInt throw
      * NumberFormatException.
      */
-    private fun getFormattedString(timeInMilis: String):String{
-        val minutes =  Integer.parseInt(timeInMilis)/60
-        val seconds =  Integer.parseInt(timeInMilis)%60
+    private fun getFormattedString(timeInSeconds: String):String{
+        val minutes =  Integer.parseInt(timeInSeconds)/60
+        val seconds =  Integer.parseInt(timeInSeconds)%60
         return  String.format("%02d:%02d",minutes,seconds)
     }
 
